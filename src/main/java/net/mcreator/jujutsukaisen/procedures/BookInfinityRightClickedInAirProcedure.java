@@ -1,0 +1,50 @@
+package net.mcreator.jujutsukaisen.procedures;
+
+import java.util.Map;
+
+import net.mcreator.jujutsukaisen.JujutsukaisenMod;
+import net.mcreator.jujutsukaisen.JujutsukaisenModElements;
+import net.minecraft.entity.Entity;
+
+@JujutsukaisenModElements.ModElement.Tag
+public class BookInfinityRightClickedInAirProcedure extends JujutsukaisenModElements.ModElement {
+
+    public BookInfinityRightClickedInAirProcedure(JujutsukaisenModElements instance) {
+
+        super(instance, 80);
+
+    }
+
+    public static void executeProcedure(Map<String, Object> dependencies) {
+
+        if (dependencies.get("entity") == null) {
+
+            if (!dependencies.containsKey("entity")) {
+
+                JujutsukaisenMod.LOGGER.warn("Failed to load dependency entity for procedure BookInfinityRightClickedInAir!");
+
+            }
+
+            return;
+
+        }
+
+        Entity entity = (Entity) dependencies.get("entity");
+
+        if (entity.func_225608_bj_()) {
+
+            entity.getPersistentData().func_74778_a("tech1", "infinity");
+
+        } else {
+
+            entity.getPersistentData().func_74778_a("tech2", "infinity");
+
+        }
+
+        entity.getPersistentData().func_74778_a("tech", "1");
+
+        entity.getPersistentData().func_74778_a("ttt", "infinity");
+
+    }
+
+}
