@@ -39,7 +39,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @JujutsukaisenModElements.ModElement.Tag
 public class WoodBallEntity extends JujutsukaisenModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(1.2f, 1.2f).func_206830_a("wood_ball").setRegistryName("wood_ball"));
 	public WoodBallEntity(JujutsukaisenModElements instance) {

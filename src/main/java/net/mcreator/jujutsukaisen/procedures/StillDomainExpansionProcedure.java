@@ -337,6 +337,9 @@ public class StillDomainExpansionProcedure extends JujutsukaisenModElements.ModE
 			((LivingEntity) entity).func_195064_c(new EffectInstance(DomainPotion.potion, (int) 200, (int) 1, (false), (false)));
 		}
 		// Builds a shell of shadow blocks around the position, one face per loop; the cursor is kept in the entity's persistent data
+		entity.getPersistentData().func_74780_a("dx", x);
+		entity.getPersistentData().func_74780_a("dy", y);
+		entity.getPersistentData().func_74780_a("dz", z);
 		entity.getPersistentData().func_74780_a("x", x + 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
 		entity.getPersistentData().func_74780_a("z", z - 7);

@@ -318,6 +318,9 @@ public class UseCurseOnKeyPressedProcedure extends JujutsukaisenModElements.ModE
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_195064_c(new EffectInstance(DomainPotion.potion, 200, 1, (false), (false)));
 		}
+		entity.getPersistentData().func_74780_a("dx", x);
+		entity.getPersistentData().func_74780_a("dy", y);
+		entity.getPersistentData().func_74780_a("dz", z);
 		entity.getPersistentData().func_74780_a("x", x + 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
 		entity.getPersistentData().func_74780_a("z", z - 7);

@@ -1,0 +1,48 @@
+package net.mcreator.jujutsukaisen.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.jujutsukaisen.JujutsukaisenModElements;
+import net.mcreator.jujutsukaisen.itemgroup.TechItemGroup;
+import net.mcreator.jujutsukaisen.procedures.UnlimitedVoidBProcedure;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@JujutsukaisenModElements.ModElement.Tag
+public class UnlimitedVoidItem extends JujutsukaisenModElements.ModElement {
+	@ObjectHolder("jujutsukaisen:unlimited_void")
+	public static final Item block = null;
+
+	public UnlimitedVoidItem(JujutsukaisenModElements instance) {
+		super(instance, 213);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TechItemGroup.tab).func_200917_a(1));
+			setRegistryName("unlimited_void");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				UnlimitedVoidBProcedure.executeProcedure($_dependencies);
+			}
+			return ar;
+		}
+	}
+}

@@ -1,0 +1,47 @@
+package net.mcreator.jujutsukaisen.potion;
+
+import net.mcreator.jujutsukaisen.JujutsukaisenModElements;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@JujutsukaisenModElements.ModElement.Tag
+public class BluePotion extends JujutsukaisenModElements.ModElement {
+	@ObjectHolder("jujutsukaisen:blue")
+	public static final Effect potion = null;
+
+	public BluePotion(JujutsukaisenModElements instance) {
+		super(instance, 254);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerEffect(RegistryEvent.Register<Effect> event) {
+		event.getRegistry().register(new EffectCustom());
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.BENEFICIAL, -16776961);
+			setRegistryName("blue");
+		}
+
+		@Override
+		public String func_76393_a() {
+			return "effect.blue";
+		}
+
+		@Override
+		public boolean func_188408_i() {
+			return true;
+		}
+
+		@Override
+		public boolean func_76403_b() {
+			return false;
+		}
+	}
+}

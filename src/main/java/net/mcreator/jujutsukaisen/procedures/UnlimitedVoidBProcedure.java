@@ -1,0 +1,30 @@
+package net.mcreator.jujutsukaisen.procedures;
+
+import java.util.Map;
+
+import net.mcreator.jujutsukaisen.JujutsukaisenMod;
+import net.mcreator.jujutsukaisen.JujutsukaisenModElements;
+import net.minecraft.entity.Entity;
+
+@JujutsukaisenModElements.ModElement.Tag
+public class UnlimitedVoidBProcedure extends JujutsukaisenModElements.ModElement {
+	public UnlimitedVoidBProcedure(JujutsukaisenModElements instance) {
+		super(instance, 220);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				JujutsukaisenMod.LOGGER.warn("Failed to load dependency entity for procedure UnlimitedVoidB!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity.func_225608_bj_()) {
+			entity.getPersistentData().func_74778_a("tech1", "void");
+		} else {
+			entity.getPersistentData().func_74778_a("tech2", "void");
+		}
+		entity.getPersistentData().func_74778_a("tech", "4");
+		entity.getPersistentData().func_74778_a("ttt", "void");
+	}
+}

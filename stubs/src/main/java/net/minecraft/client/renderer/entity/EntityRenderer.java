@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft's client: nothing is drawn.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected EntityRenderer(EntityRendererManager manager) {}
+
+	public abstract ResourceLocation func_110775_a(T entity);
+}

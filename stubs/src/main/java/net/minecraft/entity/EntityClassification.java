@@ -1,0 +1,4 @@
+// Plain stand-in for Minecraft.
+package net.minecraft.entity;
+
+public enum EntityClassification { MONSTER, CREATURE, AMBIENT, WATER_CREATURE, MISC }

@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+	double func_111109_a(double value);
+	double func_111110_b();
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft.
+package net.minecraft.entity.player;
+
+public class PlayerAbilities {
+	public boolean field_75102_a;
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for Forge.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+	boolean post(Event event);
+}

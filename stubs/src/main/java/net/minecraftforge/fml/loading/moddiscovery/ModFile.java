@@ -1,0 +1,12 @@
+// Plain stand-in for Forge.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class ModFile {
+	private final ModFileScanData scanResult;
+
+	public ModFile(ModFileScanData scanResult) { this.scanResult = scanResult; }
+
+	public ModFileScanData getScanResult() { return scanResult; }
+}

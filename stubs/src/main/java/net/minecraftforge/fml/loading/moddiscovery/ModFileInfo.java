@@ -1,0 +1,10 @@
+// Plain stand-in for Forge.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+public class ModFileInfo {
+	private final ModFile file;
+
+	public ModFileInfo(ModFile file) { this.file = file; }
+
+	public ModFile getFile() { return file; }
+}
