@@ -369,7 +369,8 @@ public class Main {
 		Item item = held.func_77973_b();
 		ActionResult<ItemStack> result = item.func_77659_a(world, player, Hand.MAIN_HAND);
 		ItemStack after = item.func_219971_r() ? item.func_77654_b(result.func_188398_b(), world, player) : result.func_188398_b();
-		player.func_184611_a(Hand.MAIN_HAND, after.func_190926_b() ? ItemStack.field_190927_a : after);
+		if (after != held)
+			player.func_184611_a(Hand.MAIN_HAND, after);
 		say(item.func_219971_r() ? "ate %s" : "used %s: %s", item.getRegistryName(), result.func_188397_a());
 	}
 
