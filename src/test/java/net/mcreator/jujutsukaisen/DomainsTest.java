@@ -34,37 +34,41 @@ class DomainsTest extends GameTest {
 		return entities(YokaiMediumEntity.CustomEntity.class).get(entities(YokaiMediumEntity.CustomEntity.class).size() - 1);
 	}
 
+	/** Domains are cast away from the origin, and the caster walks off before the domain ends. */
 	@Test
 	void voidTrapsMobsInInfinityAndEndsExactlyWhereItBegan() {
-		LivingEntity side = yokai(7, 0), near = yokai(2, 2);
+		LivingEntity side = yokai(47, 40), near = yokai(42, 42);
+		run("tp 40.5 64 40.5");
 		cast("tech2", "void");
 		assertNotNull(effect(side, InfinityPotion.potion));
 		assertNotNull(effect(near, InfinityPotion.potion));
 		assertTrue(count(ShadowBlock.block, 8) > 900);
-		run("tp 40 64 40", "tick 100", "tp 0.5 64 0.5");
+		run("tp 0.5 64 0.5", "tick 100", "tp 40.5 64 40.5");
 		assertTrue(count(ShadowBlock.block, 8) > 900);
-		run("tick 101");
+		run("tp 0.5 64 0.5", "tick 101", "tp 40.5 64 40.5");
 		assertEquals(0, count(ShadowBlock.block, 8));
 	}
 
 	@Test
 	void stillDomainHoldsMobsAtTheirMotionAndEndsWithItsEffect() {
-		LivingEntity side = yokai(7, 0), near = yokai(2, 2);
+		LivingEntity side = yokai(47, 40), near = yokai(42, 42);
 		near.func_213293_j(0.25, 0, 0);
+		run("tp 40.5 64 40.5");
 		cast("tc", "still_domain");
 		assertNotNull(effect(side, StillPotion.potion));
 		run("tick 5");
 		assertEquals(0.25, near.func_213322_ci().field_72450_a, 0.03);
 		assertTrue(count(ShadowBlock.block, 8) > 900);
-		run("tick 200");
+		run("tp 0.5 64 0.5", "tick 200", "tp 40.5 64 40.5");
 		assertEquals(0, count(ShadowBlock.block, 8));
 	}
 
 	@Test
 	void vulcanoLavaGoesWithTheDomain() {
+		run("tp 40.5 64 40.5");
 		cast("tech2", "vulcano");
 		assertTrue(count(Blocks.field_150353_l, 8) > 150);
-		run("tick 200");
+		run("tp 0.5 64 0.5", "tick 200", "tp 40.5 64 40.5");
 		assertEquals(0, count(Blocks.field_150353_l, 8));
 	}
 

@@ -94,7 +94,7 @@ class SoulTest extends GameTest {
 		assertEquals(0.5, yokai.func_213322_ci().field_72448_b);
 		tcuse("stop", 300);
 		assertEquals(0, yokai.func_213322_ci().field_72450_a);
-		assertNotNull(effect(yokai, StillPotion.potion));
+		assertEquals(100, effect(yokai, StillPotion.potion).func_76459_b());
 	}
 
 	@Test

@@ -149,8 +149,10 @@ class TechniquesTest extends GameTest {
 
 	@Test
 	void purpleExplodesWhereTheLookMeetsABlock() {
-		castBoth("purple", () -> run("look 0 90"),
-				out -> assertEquals(Blocks.field_150350_a, world.func_180495_p(new BlockPos(player.func_226277_ct_(), 63, player.func_226281_cx_())).func_177230_c()));
+		castBoth("purple", () -> run("look 0 90"), out -> {
+			assertEquals(Blocks.field_150350_a, world.func_180495_p(new BlockPos(5, 63, 0)).func_177230_c());
+			assertEquals(Blocks.field_150348_b, world.func_180495_p(new BlockPos(8, 63, 0)).func_177230_c());
+		});
 	}
 
 	@Test
