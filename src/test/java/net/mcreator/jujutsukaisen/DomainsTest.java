@@ -129,6 +129,14 @@ class DomainsTest extends GameTest {
 	}
 
 	@Test
+	void sukunaEatsAHeldFingerNowAndThen() {
+		run("give jujutsukaisen:soul", "give jujutsukaisen:sukuna_finger 2", "select 1", "use", "tick");
+		assertTrue(run("tick 2000").contains("[action bar] Thanks for meat. Hahaha!"));
+		assertEquals(0, items(SukunaFingerItem.block));
+		assertEquals(2, slot(0).func_196082_o().func_74769_h("s"));
+	}
+
+	@Test
 	void sukunaAttacksAStrawDollWhereItLooks() {
 		data().func_74780_a("s", 2);
 		run("summon jujutsukaisen:straw_doll 0.5 64 4.5");
