@@ -20,6 +20,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 
 class DomainsTest extends GameTest {
@@ -50,6 +51,18 @@ class DomainsTest extends GameTest {
 	}
 
 	@Test
+	void aDomainCastAgainEndsTheOneStanding() {
+		run("tp -30.5 64 -30.5");
+		cast("tech2", "void");
+		run("tick 50", "tp 40.5 64 40.5");
+		cast("tech2", "void");
+		run("tp -30.5 64 -30.5");
+		assertEquals(0, count(ShadowBlock.block, 8));
+		run("tp 0.5 64 0.5", "tick 200", "tp 40.5 64 40.5");
+		assertEquals(0, count(ShadowBlock.block, 8));
+	}
+
+	@Test
 	void stillDomainHoldsMobsAtTheirMotionAndEndsWithItsEffect() {
 		LivingEntity side = yokai(47, 40), near = yokai(42, 42);
 		near.func_213293_j(0.25, 0, 0);
@@ -65,10 +78,11 @@ class DomainsTest extends GameTest {
 
 	@Test
 	void vulcanoLavaGoesWithTheDomain() {
-		run("tp 40.5 64 40.5");
+		run("tp -30.5 64 -30.5");
 		cast("tech2", "vulcano");
-		assertTrue(count(Blocks.field_150353_l, 8) > 150);
-		run("tp 0.5 64 0.5", "tick 200", "tp 40.5 64 40.5");
+		assertEquals(14 * 14 - 1, count(Blocks.field_150353_l, 8));
+		assertEquals(Blocks.field_150350_a, world.func_180495_p(new BlockPos(player)).func_177230_c());
+		run("tp 0.5 64 0.5", "tick 200", "tp -30.5 64 -30.5");
 		assertEquals(0, count(Blocks.field_150353_l, 8));
 	}
 

@@ -79,8 +79,12 @@ public abstract class LivingEntity extends Entity {
 		if (old == null) {
 			effects.put(effect.func_188419_a(), effect);
 			effect.func_188419_a().func_111185_a(this, attributes, effect.func_76458_c());
-		} else if (effect.func_76459_b() > old.func_76459_b())
+		} else if (effect.func_76459_b() > old.func_76459_b() || effect.func_76458_c() > old.func_76458_c()) {
+			// A renewed effect is taken off and put on again, so its "expires" and "started" hooks both run
 			effects.put(effect.func_188419_a(), effect);
+			effect.func_188419_a().func_111187_a(this, attributes, old.func_76458_c());
+			effect.func_188419_a().func_111185_a(this, attributes, effect.func_76458_c());
+		}
 		return true;
 	}
 

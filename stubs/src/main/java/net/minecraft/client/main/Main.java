@@ -310,13 +310,15 @@ public class Main {
 				say("teleported to %s", pos(player));
 			}
 			case "look" -> {
-				player.field_70177_z = player.field_70126_B = Float.parseFloat(a[1]);
-				player.field_70125_A = player.field_70127_C = Float.parseFloat(a[2]);
+				float yaw = Float.parseFloat(a[1]), pitch = Float.parseFloat(a[2]);
+				player.field_70177_z = player.field_70126_B = yaw;
+				player.field_70125_A = player.field_70127_C = pitch;
 				say("looking at yaw %.1f pitch %.1f", player.field_70177_z, player.field_70125_A);
 			}
 			case "walk" -> {
-				player.field_191988_bg = Float.parseFloat(a[1]);
-				player.field_70702_br = Float.parseFloat(a[2]);
+				float forward = Float.parseFloat(a[1]), strafe = Float.parseFloat(a[2]);
+				player.field_191988_bg = forward;
+				player.field_70702_br = strafe;
 				say("walking forward %.2f strafe %.2f", player.field_191988_bg, player.field_70702_br);
 			}
 			case "setblock" -> {
