@@ -21,7 +21,6 @@ import net.mcreator.jujutsukaisen.potion.InfinityDefPotion;
 import net.mcreator.jujutsukaisen.potion.RedPotPotion;
 import net.mcreator.jujutsukaisen.potion.SimpleDomainPotion;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.math.BlockPos;
@@ -46,7 +45,6 @@ class TechniquesTest extends GameTest {
 		castBoth(word, () -> {
 		}, check);
 	}
-
 
 	void castGivesEffect(String word, Effect effect, int duration) {
 		castBoth(word, out -> assertEquals(duration, effect(player, effect).func_76459_b(), word));
