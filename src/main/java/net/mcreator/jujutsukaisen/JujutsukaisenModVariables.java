@@ -15,10 +15,6 @@ public class JujutsukaisenModVariables {
 			super(DATA_NAME);
 		}
 
-		public MapVariables(String s) {
-			super(s);
-		}
-
 		@Override
 		public void func_76184_a(CompoundNBT nbt) {
 			Hairpin = nbt.func_74767_n("Hairpin");
