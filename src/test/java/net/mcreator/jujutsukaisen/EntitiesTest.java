@@ -84,6 +84,9 @@ class EntitiesTest extends GameTest {
 		assertEquals(2, entities(WoodBallEntity.CustomEntity.class).size());
 		run("tick");
 		assertEquals(ridden, only(WoodBallEntity.CustomEntity.class));
+		run("sneak on", "tick 2");
+		assertNull(player.func_184187_bx());
+		assertTrue(entities(WoodBallEntity.CustomEntity.class).isEmpty());
 	}
 
 	@Test

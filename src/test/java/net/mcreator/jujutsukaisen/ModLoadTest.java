@@ -33,6 +33,8 @@ class ModLoadTest extends GameTest {
 			assertNotNull(holder);
 			assertEquals("jujutsukaisen", holder.getRegistryName().getNamespace(), holder.getRegistryName().toString());
 		}
+		for (String texture : new String[] {"soul", "wooden_ball", "yokai3", "jujutsu_user", "shadow_dog", "straw_doll"})
+			assertNotNull(getClass().getResource("/assets/jujutsukaisen/textures/" + texture + ".png"), texture);
 		assertTrue(run("give jujutsukaisen:shadow", "give jujutsukaisen:yokai_medium_spawn_egg", "give jujutsukaisen:jujutsu_user_spawn_egg").indexOf("error") < 0);
 	}
 

@@ -26,7 +26,9 @@ public abstract class World implements IWorld {
 	protected long dayTime = 1000;
 	private int nextEntityId;
 	public final Random field_73012_v = new Random();
-	public final boolean field_72995_K = false;
+	public final boolean field_72995_K;
+
+	protected World(boolean isRemote) { field_72995_K = isRemote; }
 
 	@Override public World func_201672_e() { return this; }
 	@Override public Random func_201674_k() { return field_73012_v; }

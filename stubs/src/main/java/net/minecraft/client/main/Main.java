@@ -30,6 +30,8 @@ import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlParser;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.Block;
@@ -181,8 +183,12 @@ public class Main {
 		FMLJavaModLoadingContext.setActive(new FMLJavaModLoadingContext("minecraft"));
 	}
 
-	/** Reads the class annotations of every class under one classpath root; a root holding a @Mod class is that mod's file. */
+	/** Reads the class annotations of every class under one classpath root; a root holding META-INF/mods.toml is a mod file. */
 	private static void scan(Path root, ClassLoader loader, List<Class<?>> classes) throws Exception {
+		Path toml = root.resolve("META-INF/mods.toml");
+		if (!Files.isRegularFile(toml))
+			return;
+		List<Config> declared = new TomlParser().parse(Files.readString(toml)).get("mods");
 		ModFileScanData data = new ModFileScanData();
 		Map<String, String> mods = new LinkedHashMap<>();
 		List<String> names = new ArrayList<>();
@@ -208,6 +214,10 @@ public class Main {
 		for (String name : names)
 			classes.add(Class.forName(name, false, loader));
 		for (Map.Entry<String, String> mod : mods.entrySet()) {
+			if (declared.stream().noneMatch(c -> mod.getKey().equals(c.get("modId")))) {
+				System.out.println("load error: " + mod.getValue() + " is @Mod(\"" + mod.getKey() + "\") but META-INF/mods.toml does not declare it");
+				continue;
+			}
 			FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(mod.getKey());
 			ModList.get().addModFile(mod.getKey(), new ModFileInfo(new ModFile(data)));
 			FMLJavaModLoadingContext.setActive(context);

@@ -51,6 +51,13 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	@Override
+	public void func_70098_U() {
+		if (func_225608_bj_())
+			func_184210_p();
+		super.func_70098_U();
+	}
+
+	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		field_71071_by.func_70429_k();

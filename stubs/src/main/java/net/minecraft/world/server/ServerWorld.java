@@ -18,6 +18,7 @@ public class ServerWorld extends World {
 	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
 
 	public ServerWorld(MinecraftServer server) {
+		super(false);
 		this.server = server;
 		for (int x = -64; x <= 64; x++)
 			for (int z = -64; z <= 64; z++)
