@@ -80,7 +80,7 @@ class DomainsTest extends GameTest {
 	void vulcanoLavaGoesWithTheDomain() {
 		run("tp -30.5 64 -30.5");
 		cast("tech2", "vulcano");
-		assertEquals(14 * 14 - 1, count(Blocks.field_150353_l, 8));
+		assertEquals(15 * 15 - 1, count(Blocks.field_150353_l, 8));
 		assertEquals(Blocks.field_150350_a, world.func_180495_p(new BlockPos(player)).func_177230_c());
 		run("tp 0.5 64 0.5", "tick 200", "tp -30.5 64 -30.5");
 		assertEquals(0, count(Blocks.field_150353_l, 8));
@@ -120,11 +120,13 @@ class DomainsTest extends GameTest {
 	}
 
 	@Test
-	void teleportMovesAndStillPushesThePlayer() {
+	void teleportMovesAndStillHoldsThePlayer() {
 		run("effect jujutsukaisen:teleport 20");
 		assertNotEquals(0.5, player.func_226277_ct_());
-		run("effect jujutsukaisen:still 20", "tick");
-		assertEquals(0.5, player.func_213322_ci().field_72450_a, 0.1);
+		double x = player.func_226277_ct_();
+		run("effect jujutsukaisen:still 20", "tick 3");
+		assertEquals(x, player.func_226277_ct_(), 1e-9);
+		assertEquals(0, player.func_213322_ci().field_72450_a, 1e-9);
 	}
 
 	@Test

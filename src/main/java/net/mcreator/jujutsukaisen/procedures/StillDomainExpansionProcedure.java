@@ -344,14 +344,14 @@ public class StillDomainExpansionProcedure extends JujutsukaisenModElements.ModE
 		entity.getPersistentData().func_74780_a("y", y - 7);
 		entity.getPersistentData().func_74780_a("z", z - 7);
 		{
-			int _index = (int) ((int) (7 * 2));
+			int _index = (int) ((int) (7 * 2 + 1));
 			for (int index = 0; index < _index; index++) {
 				{
-					int _innerIndex = (int) ((int) (7 * 2));
+					int _innerIndex = (int) ((int) (7 * 2 + 1));
 					for (int innerIndex = 0; innerIndex < _innerIndex; innerIndex++) {
-						if (world.func_175623_d(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"), (int) entity.getPersistentData().func_74769_h("z")))) {
-							world.func_180501_a(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-									(int) entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
+						if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
+							world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+									entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
 						}
 						entity.getPersistentData().func_74780_a("z", (entity.getPersistentData().func_74769_h("z") + 1));
 					}
@@ -363,14 +363,14 @@ public class StillDomainExpansionProcedure extends JujutsukaisenModElements.ModE
 		entity.getPersistentData().func_74780_a("x", x - 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
 		{
-			int _index = (int) ((int) (7 * 2));
+			int _index = (int) ((int) (7 * 2 + 1));
 			for (int index = 0; index < _index; index++) {
 				{
-					int _innerIndex = (int) ((int) (7 * 2));
+					int _innerIndex = (int) ((int) (7 * 2 + 1));
 					for (int innerIndex = 0; innerIndex < _innerIndex; innerIndex++) {
-						if (world.func_175623_d(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"), (int) entity.getPersistentData().func_74769_h("z")))) {
-							world.func_180501_a(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-									(int) entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
+						if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
+							world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+									entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
 						}
 						entity.getPersistentData().func_74780_a("z", (entity.getPersistentData().func_74769_h("z") + 1));
 					}
@@ -383,14 +383,14 @@ public class StillDomainExpansionProcedure extends JujutsukaisenModElements.ModE
 		entity.getPersistentData().func_74780_a("x", x - 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
 		{
-			int _index = (int) ((int) (7 * 2));
+			int _index = (int) ((int) (7 * 2 + 1));
 			for (int index = 0; index < _index; index++) {
 				{
-					int _innerIndex = (int) ((int) (7 * 2));
+					int _innerIndex = (int) ((int) (7 * 2 + 1));
 					for (int innerIndex = 0; innerIndex < _innerIndex; innerIndex++) {
-						if (world.func_175623_d(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"), (int) entity.getPersistentData().func_74769_h("z")))) {
-							world.func_180501_a(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-									(int) entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
+						if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
+							world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+									entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
 						}
 						entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));
 					}
@@ -403,14 +403,14 @@ public class StillDomainExpansionProcedure extends JujutsukaisenModElements.ModE
 		entity.getPersistentData().func_74780_a("z", z + 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
 		{
-			int _index = (int) ((int) (7 * 2));
+			int _index = (int) ((int) (7 * 2 + 1));
 			for (int index = 0; index < _index; index++) {
 				{
-					int _innerIndex = (int) ((int) (7 * 2));
+					int _innerIndex = (int) ((int) (7 * 2 + 1));
 					for (int innerIndex = 0; innerIndex < _innerIndex; innerIndex++) {
-						if (world.func_175623_d(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"), (int) entity.getPersistentData().func_74769_h("z")))) {
-							world.func_180501_a(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-									(int) entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
+						if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
+							world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+									entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
 						}
 						entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));
 					}
@@ -423,14 +423,14 @@ public class StillDomainExpansionProcedure extends JujutsukaisenModElements.ModE
 		entity.getPersistentData().func_74780_a("z", z - 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
 		{
-			int _index = (int) ((int) (7 * 2));
+			int _index = (int) ((int) (7 * 2 + 1));
 			for (int index = 0; index < _index; index++) {
 				{
-					int _innerIndex = (int) ((int) (7 * 2));
+					int _innerIndex = (int) ((int) (7 * 2 + 1));
 					for (int innerIndex = 0; innerIndex < _innerIndex; innerIndex++) {
-						if (world.func_175623_d(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"), (int) entity.getPersistentData().func_74769_h("z")))) {
-							world.func_180501_a(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-									(int) entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
+						if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
+							world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+									entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
 						}
 						entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));
 					}
@@ -443,14 +443,14 @@ public class StillDomainExpansionProcedure extends JujutsukaisenModElements.ModE
 		entity.getPersistentData().func_74780_a("y", (y + 7));
 		entity.getPersistentData().func_74780_a("x", x - 7);
 		{
-			int _index = (int) ((int) (7 * 2));
+			int _index = (int) ((int) (7 * 2 + 1));
 			for (int index = 0; index < _index; index++) {
 				{
-					int _innerIndex = (int) ((int) (7 * 2));
+					int _innerIndex = (int) ((int) (7 * 2 + 1));
 					for (int innerIndex = 0; innerIndex < _innerIndex; innerIndex++) {
-						if (world.func_175623_d(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"), (int) entity.getPersistentData().func_74769_h("z")))) {
-							world.func_180501_a(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-									(int) entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
+						if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
+							world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+									entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
 						}
 						entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));
 					}

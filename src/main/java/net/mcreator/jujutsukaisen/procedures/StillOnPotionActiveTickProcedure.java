@@ -23,7 +23,7 @@ public class StillOnPotionActiveTickProcedure extends JujutsukaisenModElements.M
 		if (entity instanceof PlayerEntity) {
 			{
 				Entity _ent = entity;
-				_ent.func_213293_j(0.5, 0.0, 0.0);
+				_ent.func_213293_j(0, 0, 0);
 			}
 		} else {
 			// Hold non-players at the motion stored when the effect was applied

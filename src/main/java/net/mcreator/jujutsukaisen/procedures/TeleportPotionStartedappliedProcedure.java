@@ -27,9 +27,8 @@ public class TeleportPotionStartedappliedProcedure extends JujutsukaisenModEleme
 				(entity.func_226278_cu_()) + (((Math.random()) - (Math.random())) * 10),
 				(entity.func_226281_cx_()) + (((Math.random()) - (Math.random())) * 10));
 		if (_ent instanceof ServerPlayerEntity)
-			((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.func_226277_ct_() + (((Math.random()) - (Math.random())) * 10),
-					(entity.func_226278_cu_()) + (((Math.random()) - (Math.random())) * 10),
-					(entity.func_226281_cx_()) + (((Math.random()) - (Math.random())) * 10), _ent.field_70177_z, _ent.field_70125_A,
+			((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.func_226277_ct_(), entity.func_226278_cu_(),
+					entity.func_226281_cx_(), _ent.field_70177_z, _ent.field_70125_A,
 					Collections.emptySet());
 	}
 }

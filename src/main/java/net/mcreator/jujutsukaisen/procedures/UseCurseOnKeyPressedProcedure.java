@@ -324,13 +324,13 @@ public class UseCurseOnKeyPressedProcedure extends JujutsukaisenModElements.ModE
 		entity.getPersistentData().func_74780_a("x", x + 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
 		entity.getPersistentData().func_74780_a("z", z - 7);
-		for (int index0 = 0; index0 < (int) (14); index0++) {
-			for (int index1 = 0; index1 < (int) (14); index1++) {
-				if (world.func_175623_d(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-						(int) entity.getPersistentData().func_74769_h("z")))) {
+		for (int index0 = 0; index0 < (int) (15); index0++) {
+			for (int index1 = 0; index1 < (int) (15); index1++) {
+				if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+						entity.getPersistentData().func_74769_h("z")))) {
 					world.func_180501_a(
-							new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-									(int) entity.getPersistentData().func_74769_h("z")),
+							new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+									entity.getPersistentData().func_74769_h("z")),
 							ShadowBlock.block.func_176223_P(), 3);
 				}
 				entity.getPersistentData().func_74780_a("z", (entity.getPersistentData().func_74769_h("z") + 1));
@@ -340,13 +340,13 @@ public class UseCurseOnKeyPressedProcedure extends JujutsukaisenModElements.ModE
 		}
 		entity.getPersistentData().func_74780_a("x", x - 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
-		for (int index2 = 0; index2 < (int) (14); index2++) {
-			for (int index3 = 0; index3 < (int) (14); index3++) {
-				if (world.func_175623_d(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-						(int) entity.getPersistentData().func_74769_h("z")))) {
+		for (int index2 = 0; index2 < (int) (15); index2++) {
+			for (int index3 = 0; index3 < (int) (15); index3++) {
+				if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+						entity.getPersistentData().func_74769_h("z")))) {
 					world.func_180501_a(
-							new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-									(int) entity.getPersistentData().func_74769_h("z")),
+							new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+									entity.getPersistentData().func_74769_h("z")),
 							ShadowBlock.block.func_176223_P(), 3);
 				}
 				entity.getPersistentData().func_74780_a("z", (entity.getPersistentData().func_74769_h("z") + 1));
@@ -357,13 +357,13 @@ public class UseCurseOnKeyPressedProcedure extends JujutsukaisenModElements.ModE
 		entity.getPersistentData().func_74780_a("z", z - 7);
 		entity.getPersistentData().func_74780_a("x", x - 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
-		for (int index4 = 0; index4 < (int) (14); index4++) {
-			for (int index5 = 0; index5 < (int) (14); index5++) {
-				if (world.func_175623_d(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-						(int) entity.getPersistentData().func_74769_h("z")))) {
+		for (int index4 = 0; index4 < (int) (15); index4++) {
+			for (int index5 = 0; index5 < (int) (15); index5++) {
+				if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+						entity.getPersistentData().func_74769_h("z")))) {
 					world.func_180501_a(
-							new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-									(int) entity.getPersistentData().func_74769_h("z")),
+							new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+									entity.getPersistentData().func_74769_h("z")),
 							ShadowBlock.block.func_176223_P(), 3);
 				}
 				entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));
@@ -374,13 +374,13 @@ public class UseCurseOnKeyPressedProcedure extends JujutsukaisenModElements.ModE
 		entity.getPersistentData().func_74780_a("z", z + 7);
 		entity.getPersistentData().func_74780_a("x", x - 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
-		for (int index6 = 0; index6 < (int) (14); index6++) {
-			for (int index7 = 0; index7 < (int) (14); index7++) {
-				if (world.func_175623_d(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-						(int) entity.getPersistentData().func_74769_h("z")))) {
+		for (int index6 = 0; index6 < (int) (15); index6++) {
+			for (int index7 = 0; index7 < (int) (15); index7++) {
+				if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+						entity.getPersistentData().func_74769_h("z")))) {
 					world.func_180501_a(
-							new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-									(int) entity.getPersistentData().func_74769_h("z")),
+							new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+									entity.getPersistentData().func_74769_h("z")),
 							ShadowBlock.block.func_176223_P(), 3);
 				}
 				entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));
@@ -391,13 +391,13 @@ public class UseCurseOnKeyPressedProcedure extends JujutsukaisenModElements.ModE
 		entity.getPersistentData().func_74780_a("z", z - 7);
 		entity.getPersistentData().func_74780_a("x", x - 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
-		for (int index8 = 0; index8 < (int) (14); index8++) {
-			for (int index9 = 0; index9 < (int) (14); index9++) {
-				if (world.func_175623_d(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-						(int) entity.getPersistentData().func_74769_h("z")))) {
+		for (int index8 = 0; index8 < (int) (15); index8++) {
+			for (int index9 = 0; index9 < (int) (15); index9++) {
+				if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+						entity.getPersistentData().func_74769_h("z")))) {
 					world.func_180501_a(
-							new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-									(int) entity.getPersistentData().func_74769_h("z")),
+							new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+									entity.getPersistentData().func_74769_h("z")),
 							ShadowBlock.block.func_176223_P(), 3);
 				}
 				entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));
@@ -408,13 +408,13 @@ public class UseCurseOnKeyPressedProcedure extends JujutsukaisenModElements.ModE
 		entity.getPersistentData().func_74780_a("z", z - 7);
 		entity.getPersistentData().func_74780_a("y", y + 7);
 		entity.getPersistentData().func_74780_a("x", x - 7);
-		for (int index10 = 0; index10 < (int) (14); index10++) {
-			for (int index11 = 0; index11 < (int) (14); index11++) {
-				if (world.func_175623_d(new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-						(int) entity.getPersistentData().func_74769_h("z")))) {
+		for (int index10 = 0; index10 < (int) (15); index10++) {
+			for (int index11 = 0; index11 < (int) (15); index11++) {
+				if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+						entity.getPersistentData().func_74769_h("z")))) {
 					world.func_180501_a(
-							new BlockPos((int) entity.getPersistentData().func_74769_h("x"), (int) entity.getPersistentData().func_74769_h("y"),
-									(int) entity.getPersistentData().func_74769_h("z")),
+							new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+									entity.getPersistentData().func_74769_h("z")),
 							ShadowBlock.block.func_176223_P(), 3);
 				}
 				entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));

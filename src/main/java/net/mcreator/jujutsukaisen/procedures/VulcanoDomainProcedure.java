@@ -56,8 +56,8 @@ public class VulcanoDomainProcedure extends JujutsukaisenModElements.ModElement 
 		entity.getPersistentData().func_74780_a("dx", x);
 		entity.getPersistentData().func_74780_a("dy", y);
 		entity.getPersistentData().func_74780_a("dz", z);
-		for (int index0 = 0; index0 < (int) (14); index0++) {
-			for (int index1 = 0; index1 < (int) (14); index1++) {
+		for (int index0 = 0; index0 < (int) (15); index0++) {
+			for (int index1 = 0; index1 < (int) (15); index1++) {
 				if (!(index0 == 7 && index1 == 7) && world.func_175623_d(new BlockPos(x - 7 + index0, y, z - 7 + index1))) {
 					world.func_180501_a(new BlockPos(x - 7 + index0, y, z - 7 + index1), Blocks.field_150353_l.func_176223_P(), 3);
 				}
