@@ -37,9 +37,9 @@ public class EnergyBar5Overlay extends JujutsukaisenModElements.ModElement {
 			int posY = event.getWindow().func_198087_p() / 2;
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			World world = entity.field_70170_p;
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
 			RenderSystem.disableDepthTest();
 			RenderSystem.depthMask(false);
 			RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA,
@@ -48,19 +48,14 @@ public class EnergyBar5Overlay extends JujutsukaisenModElements.ModElement {
 			RenderSystem.disableAlphaTest();
 			if (EB5Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("jujutsukaisen:textures/soul.png"));
-				IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.blit(posX - 90, posY + 72, 0, 0, 256, 256, 256, 256);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("jujutsukaisen:textures/soul.png"));
-				IngameGui ingameGui1 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.blit(posX - 81, posY + 72, 0, 0, 256, 256, 256, 256);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("jujutsukaisen:textures/soul.png"));
-				IngameGui ingameGui2 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.blit(posX - 72, posY + 72, 0, 0, 256, 256, 256, 256);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("jujutsukaisen:textures/soul.png"));
-				IngameGui ingameGui3 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.blit(posX - 63, posY + 72, 0, 0, 256, 256, 256, 256);
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("jujutsukaisen:textures/soul.png"));
-				IngameGui ingameGui4 = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.blit(posX - 54, posY + 72, 0, 0, 256, 256, 256, 256);
 			}
 			RenderSystem.depthMask(true);
