@@ -343,121 +343,85 @@ public class StillDomainExpansionProcedure extends JujutsukaisenModElements.ModE
 		entity.getPersistentData().func_74780_a("x", x + 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
 		entity.getPersistentData().func_74780_a("z", z - 7);
-		{
-			int _index = (int) ((int) (7 * 2 + 1));
-			for (int index = 0; index < _index; index++) {
-				{
-					int _innerIndex = (int) ((int) (7 * 2 + 1));
-					for (int innerIndex = 0; innerIndex < _innerIndex; innerIndex++) {
-						if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
-							world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
-									entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
-						}
-						entity.getPersistentData().func_74780_a("z", (entity.getPersistentData().func_74769_h("z") + 1));
-					}
+		for (int index = 0; index < 7 * 2 + 1; index++) {
+			for (int innerIndex = 0; innerIndex < 7 * 2 + 1; innerIndex++) {
+				if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
+					world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+							entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
 				}
-				entity.getPersistentData().func_74780_a("y", (entity.getPersistentData().func_74769_h("y") + 1));
-				entity.getPersistentData().func_74780_a("z", z - 7);
+				entity.getPersistentData().func_74780_a("z", (entity.getPersistentData().func_74769_h("z") + 1));
 			}
+			entity.getPersistentData().func_74780_a("y", (entity.getPersistentData().func_74769_h("y") + 1));
+			entity.getPersistentData().func_74780_a("z", z - 7);
 		}
 		entity.getPersistentData().func_74780_a("x", x - 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
-		{
-			int _index = (int) ((int) (7 * 2 + 1));
-			for (int index = 0; index < _index; index++) {
-				{
-					int _innerIndex = (int) ((int) (7 * 2 + 1));
-					for (int innerIndex = 0; innerIndex < _innerIndex; innerIndex++) {
-						if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
-							world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
-									entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
-						}
-						entity.getPersistentData().func_74780_a("z", (entity.getPersistentData().func_74769_h("z") + 1));
-					}
+		for (int index = 0; index < 7 * 2 + 1; index++) {
+			for (int innerIndex = 0; innerIndex < 7 * 2 + 1; innerIndex++) {
+				if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
+					world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+							entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
 				}
-				entity.getPersistentData().func_74780_a("y", (entity.getPersistentData().func_74769_h("y") + 1));
-				entity.getPersistentData().func_74780_a("z", z - 7);
+				entity.getPersistentData().func_74780_a("z", (entity.getPersistentData().func_74769_h("z") + 1));
 			}
+			entity.getPersistentData().func_74780_a("y", (entity.getPersistentData().func_74769_h("y") + 1));
+			entity.getPersistentData().func_74780_a("z", z - 7);
 		}
 		entity.getPersistentData().func_74780_a("z", z - 7);
 		entity.getPersistentData().func_74780_a("x", x - 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
-		{
-			int _index = (int) ((int) (7 * 2 + 1));
-			for (int index = 0; index < _index; index++) {
-				{
-					int _innerIndex = (int) ((int) (7 * 2 + 1));
-					for (int innerIndex = 0; innerIndex < _innerIndex; innerIndex++) {
-						if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
-							world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
-									entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
-						}
-						entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));
-					}
+		for (int index = 0; index < 7 * 2 + 1; index++) {
+			for (int innerIndex = 0; innerIndex < 7 * 2 + 1; innerIndex++) {
+				if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
+					world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+							entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
 				}
-				entity.getPersistentData().func_74780_a("y", (entity.getPersistentData().func_74769_h("y") + 1));
-				entity.getPersistentData().func_74780_a("x", x - 7);
+				entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));
 			}
+			entity.getPersistentData().func_74780_a("y", (entity.getPersistentData().func_74769_h("y") + 1));
+			entity.getPersistentData().func_74780_a("x", x - 7);
 		}
 		entity.getPersistentData().func_74780_a("x", x - 7);
 		entity.getPersistentData().func_74780_a("z", z + 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
-		{
-			int _index = (int) ((int) (7 * 2 + 1));
-			for (int index = 0; index < _index; index++) {
-				{
-					int _innerIndex = (int) ((int) (7 * 2 + 1));
-					for (int innerIndex = 0; innerIndex < _innerIndex; innerIndex++) {
-						if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
-							world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
-									entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
-						}
-						entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));
-					}
+		for (int index = 0; index < 7 * 2 + 1; index++) {
+			for (int innerIndex = 0; innerIndex < 7 * 2 + 1; innerIndex++) {
+				if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
+					world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+							entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
 				}
-				entity.getPersistentData().func_74780_a("y", (entity.getPersistentData().func_74769_h("y") + 1));
-				entity.getPersistentData().func_74780_a("x", x - 7);
+				entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));
 			}
+			entity.getPersistentData().func_74780_a("y", (entity.getPersistentData().func_74769_h("y") + 1));
+			entity.getPersistentData().func_74780_a("x", x - 7);
 		}
 		entity.getPersistentData().func_74780_a("x", x - 7);
 		entity.getPersistentData().func_74780_a("z", z - 7);
 		entity.getPersistentData().func_74780_a("y", y - 7);
-		{
-			int _index = (int) ((int) (7 * 2 + 1));
-			for (int index = 0; index < _index; index++) {
-				{
-					int _innerIndex = (int) ((int) (7 * 2 + 1));
-					for (int innerIndex = 0; innerIndex < _innerIndex; innerIndex++) {
-						if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
-							world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
-									entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
-						}
-						entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));
-					}
+		for (int index = 0; index < 7 * 2 + 1; index++) {
+			for (int innerIndex = 0; innerIndex < 7 * 2 + 1; innerIndex++) {
+				if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
+					world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+							entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
 				}
-				entity.getPersistentData().func_74780_a("z", (entity.getPersistentData().func_74769_h("z") + 1));
-				entity.getPersistentData().func_74780_a("x", x - 7);
+				entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));
 			}
+			entity.getPersistentData().func_74780_a("z", (entity.getPersistentData().func_74769_h("z") + 1));
+			entity.getPersistentData().func_74780_a("x", x - 7);
 		}
 		entity.getPersistentData().func_74780_a("z", z - 7);
 		entity.getPersistentData().func_74780_a("y", (y + 7));
 		entity.getPersistentData().func_74780_a("x", x - 7);
-		{
-			int _index = (int) ((int) (7 * 2 + 1));
-			for (int index = 0; index < _index; index++) {
-				{
-					int _innerIndex = (int) ((int) (7 * 2 + 1));
-					for (int innerIndex = 0; innerIndex < _innerIndex; innerIndex++) {
-						if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
-							world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
-									entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
-						}
-						entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));
-					}
+		for (int index = 0; index < 7 * 2 + 1; index++) {
+			for (int innerIndex = 0; innerIndex < 7 * 2 + 1; innerIndex++) {
+				if (world.func_175623_d(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"), entity.getPersistentData().func_74769_h("z")))) {
+					world.func_180501_a(new BlockPos(entity.getPersistentData().func_74769_h("x"), entity.getPersistentData().func_74769_h("y"),
+							entity.getPersistentData().func_74769_h("z")), ShadowBlock.block.func_176223_P(), 3);
 				}
-				entity.getPersistentData().func_74780_a("z", (entity.getPersistentData().func_74769_h("z") + 1));
-				entity.getPersistentData().func_74780_a("x", x - 7);
+				entity.getPersistentData().func_74780_a("x", (entity.getPersistentData().func_74769_h("x") + 1));
 			}
+			entity.getPersistentData().func_74780_a("z", (entity.getPersistentData().func_74769_h("z") + 1));
+			entity.getPersistentData().func_74780_a("x", x - 7);
 		}
 	}
 }
